@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
  */
 public class StartUp extends Activity
 {
+	private final Handler handler = new Handler();
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -36,7 +38,7 @@ public class StartUp extends Activity
 			
 			// Finishing this activity keeps it off the back stack, so Back from BoomPadMain does
 			// not return to the splash.
-			new Handler().postDelayed(new Runnable()
+			handler.postDelayed(new Runnable()
 			{
 				
 				/*
@@ -62,5 +64,13 @@ public class StartUp extends Activity
 			this.startActivity(mainIntent);
 			finish();
 		}
+	}
+	
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		// Leaving or Back cancels the pending start; onResume posts it again.
+		handler.removeCallbacksAndMessages(null);
 	}
 }

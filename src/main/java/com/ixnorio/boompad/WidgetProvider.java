@@ -46,8 +46,8 @@ public class WidgetProvider extends AppWidgetProvider
 	}
 	
 	/**
-	 * Preferences and pad are reread on every call so edits show up. The SoundPool is reused, but
-	 * a sample is loaded again each time.
+	 * Preferences and pad are reread on every call so edits show up. The SoundPool is reused, and
+	 * the sample is loaded again each time in place of the one before.
 	 */
 	private static void createObjects(Context context)
 	{
@@ -70,6 +70,7 @@ public class WidgetProvider extends AppWidgetProvider
 	{
 		if(Pad != null && soundPool != null)
 		{
+			soundPool.unload(soundID);
 			// "NO" is the pad's default path when none is stored, so the bundled bd_fidge sample
 			// plays instead.
 			if(Pad.getPath().equalsIgnoreCase("NO"))
@@ -104,6 +105,7 @@ public class WidgetProvider extends AppWidgetProvider
 				{
 					WidgetProvider.soundPool.play(WidgetProvider.soundID, 1, 1, 1, 0,
 							(float) WidgetProvider.Pad.getRate());
+					WidgetProvider.soundPool.setOnLoadCompleteListener(null);
 				}
 			});
 		}

@@ -2,6 +2,7 @@ package com.ixnorio.boompad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,5 +63,21 @@ public class StartUpTest
 		Intent next = shadowOf(startUp).getNextStartedActivity();
 		assertEquals(BoomPadMain.class.getName(), next.getComponent().getClassName());
 		assertTrue(startUp.isFinishing());
+	}
+	
+	@Test
+	public void leavingTheSplashCancelsItsStart()
+	{
+		ActivityController<StartUp> controller = Robolectric.buildActivity(StartUp.class).setup();
+		ShadowActivity shadow = shadowOf(controller.get());
+		ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+		controller.pause();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertNull(shadow.peekNextStartedActivity());
+		
+		controller.resume();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertNotNull(shadow.getNextStartedActivity());
+		assertNull(shadow.getNextStartedActivity());
 	}
 }

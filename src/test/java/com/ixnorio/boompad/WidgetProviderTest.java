@@ -108,4 +108,24 @@ public class WidgetProviderTest
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1.5f, rateOfLast(sounds().getPathPlaybacks("/sdcard/kick.wav")), 0);
 	}
+	
+	@Test
+	public void tapAfterRestartPlaysOnceLoaded() throws Exception
+	{
+		for(String name : new String[] { "soundPool", "Pad" })
+		{
+			Field field = WidgetProvider.class.getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(null, null);
+		}
+		WidgetProvider.buildButtonPendingIntent(app).send();
+		shadowOf(Looper.getMainLooper()).idle();
+		sounds().notifyResourceLoaded(R.raw.bd_fidge, true);
+		assertEquals(1, sounds().getResourcePlaybacks(R.raw.bd_fidge).size());
+		
+		sounds().clearPlayed();
+		update();
+		sounds().notifyResourceLoaded(R.raw.bd_fidge, true);
+		assertFalse(sounds().wasResourcePlayed(R.raw.bd_fidge));
+	}
 }
