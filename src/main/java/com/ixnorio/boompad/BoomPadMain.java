@@ -117,6 +117,7 @@ public class BoomPadMain extends Activity
 	
 	private void loadSample(int number)
 	{
+		soundPool.unload(soundIDs[number]);
 		if(pads[number].getPath().equalsIgnoreCase("NO"))
 		{
 			soundIDs[number] = soundPool.load(this, SAMPLES[number], 1);
