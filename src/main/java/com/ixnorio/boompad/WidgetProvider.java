@@ -92,7 +92,7 @@ public class WidgetProvider extends AppWidgetProvider
 		// loaded.
 		try
 		{
-			soundPool.play(soundID, 1, 1, 1, 0, (float) Pad.getRate());
+			soundPool.play(soundID, 1, 1, 1, 0, Pad.getRate());
 		}
 		catch(NullPointerException e)
 		{
@@ -104,7 +104,7 @@ public class WidgetProvider extends AppWidgetProvider
 						int sampleId, int status)
 				{
 					WidgetProvider.soundPool.play(WidgetProvider.soundID, 1, 1, 1, 0,
-							(float) WidgetProvider.Pad.getRate());
+							WidgetProvider.Pad.getRate());
 					WidgetProvider.soundPool.setOnLoadCompleteListener(null);
 				}
 			});

@@ -18,8 +18,8 @@ public class pad
 	
 	public pad(SharedPreferences sp, String number)
 	{
-		this.volume = sp.getFloat("PVOL" + number, (float) 1);
-		this.rate = sp.getFloat("PRATE" + number, (float) 1);
+		this.volume = sp.getFloat("PVOL" + number, 1f);
+		this.rate = sp.getFloat("PRATE" + number, 1f);
 		this.name = sp.getString("PNAME" + number, "NO");
 		this.path = sp.getString("PPATH" + number, "NO");
 		this.looping = sp.getInt("PLOOP" + number, 0);
@@ -38,11 +38,11 @@ public class pad
 		this.rate = speed;
 		if(rate < 0.01f)
 		{
-			this.rate = (float) 0.01;
+			this.rate = 0.01f;
 		}
 		if(rate > 2)
 		{
-			this.rate = (float) 2;
+			this.rate = 2;
 		}
 	}
 	
@@ -59,11 +59,11 @@ public class pad
 		this.volume = volume;
 		if(this.volume < 0.01f)
 		{
-			this.volume = (float) 0.01;
+			this.volume = 0.01f;
 		}
 		if(this.volume > 1)
 		{
-			this.volume = (float) 1;
+			this.volume = 1;
 		}
 	}
 	

@@ -74,7 +74,7 @@ public class FileChooser extends ListActivity
 					if(ff.isDirectory())
 					{
 						dir.add(new Option(ff.getName(), "Folder", ff
-								.getAbsolutePath(), (long) 0));
+								.getAbsolutePath(), 0));
 					}
 					else
 					{
@@ -101,7 +101,7 @@ public class FileChooser extends ListActivity
 				if(fil.isDirectory())
 				{
 					dir.add(new Option(fil.getName(), "Folder", fil
-							.getAbsolutePath(), (long) 0));
+							.getAbsolutePath(), 0));
 				}
 				else
 				{
@@ -122,7 +122,7 @@ public class FileChooser extends ListActivity
 		// The ".." row is omitted only in folders named sdcard or sdcard0.
 		if(!f.getName().equalsIgnoreCase("sdcard")
 				&& !f.getName().equalsIgnoreCase("sdcard0")) dir.add(0, new Option("..",
-				"Parent Directory", f.getParent(), (long) 0));
+				"Parent Directory", f.getParent(), 0));
 		adapter = new FileArrayAdapter(FileChooser.this, dir);
 		this.setListAdapter(adapter);
 	}
