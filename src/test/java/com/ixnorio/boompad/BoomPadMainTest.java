@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J2, J3, J4, J5 and J7 through the main screen.
+ * The main screen: playing, stopping and editing pads, loading a sample and the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BoomPadMainTest.StopRecordingSoundPool.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J1: the app starts as the launcher starts it, and StartUp hands over to BoomPadMain.
+ * The app starts as the launcher starts it, and StartUp hands over to BoomPadMain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest

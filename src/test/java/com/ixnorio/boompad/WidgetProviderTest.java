@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * J8: the widget shows pad 0's name, and its button's broadcast plays pad 0.
+ * The widget shows pad 0's name, and its button's broadcast plays pad 0.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetProviderTest.HostAppWidgetManager.class)

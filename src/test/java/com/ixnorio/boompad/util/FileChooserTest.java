@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J6: FileChooser on a folder tree in the device's external storage.
+ * FileChooser on a folder tree in the device's external storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileChooserTest
