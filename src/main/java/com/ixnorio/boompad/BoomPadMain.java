@@ -43,9 +43,9 @@ public class BoomPadMain extends Activity
 	
 	private SharedPreferences prefs;
 	private SoundPool soundPool;
-	private final pad[] pads = new pad[12];
-	private final Button[] buttons = new Button[12];
-	private final int[] soundIDs = new int[12];
+	private final pad[] pads = new pad[PAD_BUTTONS.length];
+	private final Button[] buttons = new Button[PAD_BUTTONS.length];
+	private final int[] soundIDs = new int[PAD_BUTTONS.length];
 	/**
 	 * Streams started since the last stop, so that stop also ends loops.
 	 */
@@ -58,7 +58,7 @@ public class BoomPadMain extends Activity
 		setContentView(R.layout.activity_boom_pad_main);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		soundPool = new SoundPool(12, AudioManager.STREAM_MUSIC, 0);
-		for(int i = 0; i < 12; i++)
+		for(int i = 0; i < PAD_BUTTONS.length; i++)
 		{
 			final int number = i;
 			pads[i] = new pad(prefs, String.valueOf(i));
